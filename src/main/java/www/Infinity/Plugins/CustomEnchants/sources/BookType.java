@@ -1,0 +1,9 @@
+package www.Infinity.Plugins.CustomEnchants.sources;
+
+/**
+ * One value per enchant book.
+ */
+public enum BookType {
+	Overload;
+
+}
