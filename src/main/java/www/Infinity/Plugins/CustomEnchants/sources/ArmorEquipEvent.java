@@ -1,0 +1,32 @@
+package www.Infinity.Plugins.CustomEnchants.sources;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.HandlerList;
+import org.bukkit.event.player.PlayerEvent;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Called when a player puts a piece into an armour slot or empties one; the new piece is air then.
+ */
+public class ArmorEquipEvent extends PlayerEvent {
+	private static final HandlerList handlers = new HandlerList();
+	private final ItemStack newArmorPiece;
+
+	public ArmorEquipEvent(Player player, ItemStack newArmorPiece) {
+		super(player);
+		this.newArmorPiece = newArmorPiece;
+	}
+
+	public ItemStack getNewArmorPiece() {
+		return newArmorPiece;
+	}
+
+	@Override
+	public HandlerList getHandlers() {
+		return handlers;
+	}
+
+	public static HandlerList getHandlerList() {
+		return handlers;
+	}
+}
