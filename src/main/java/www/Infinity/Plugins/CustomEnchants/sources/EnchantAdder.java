@@ -59,6 +59,7 @@ public class EnchantAdder implements Listener {
 						clicked.setItemMeta(meta);
 						cursor = new ItemStack(Material.AIR);
 						cursor.setAmount(0);
+						player.setItemOnCursor(cursor);
 						player.updateInventory();
 						event.setCancelled(true);
 						return;
