@@ -1,0 +1,54 @@
+package www.Infinity.Plugins.CustomEnchants.sources;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.bukkit.entity.Player;
+import org.junit.Test;
+
+import www.Infinity.Plugins.CustomEnchants.enchants.OverloadBook;
+import www.Infinity.Plugins.CustomEnchants.enchants.OverloadEnchant;
+
+/**
+ * The rules the jobs rest on.
+ */
+public class RulesTest {
+	@Test
+	public void romanNumeralsGoBothWays() {
+		assertEquals("I", RomanNumeral.setRomanNumeral(0));
+		assertEquals("IV", RomanNumeral.setRomanNumeral(4));
+		assertEquals("XIX", RomanNumeral.setRomanNumeral(19));
+		assertEquals("", RomanNumeral.setRomanNumeral(20));
+		assertEquals(4, RomanNumeral.IntergerFromRomanNumber("iv"));
+		assertEquals(19, RomanNumeral.IntergerFromRomanNumber("XIX"));
+		assertEquals(2, RomanNumeral.IntergerFromRomanNumber("XX"));
+	}
+
+	@Test
+	public void totalExperienceFollowsTheLevelCurveAcrossItsBends() {
+		Player player = new Player("Steve");
+		ExpManager xp = new ExpManager(player);
+		int[] totals = { 351, 352, 1506, 1507, 405000 };
+		int[] levels = { 15, 16, 30, 31, 317 };
+		for (int i = 0; i < totals.length; i++) {
+			xp.setTotalExperience(totals[i]);
+			assertEquals(levels[i], player.getLevel());
+			assertEquals(totals[i], xp.getTotalExperience());
+		}
+	}
+
+	@Test
+	public void enchantsAndBooksAreFoundByNameInAnyCase() {
+		assertTrue(Book.getBookFromString("overload", null) instanceof OverloadBook);
+		assertTrue(Enchant.getEnchantFromString("OverLoad", null) instanceof OverloadEnchant);
+		assertNull(Book.getBookFromString("SHARPNESS", null));
+		assertNull(Enchant.getEnchantFromString("SHARPNESS", null));
+	}
+
+	@Test
+	public void aCreatedOverloadBookIsOfLevelOneOrTwo() {
+		String name = new OverloadBook().createBook(null).getItemMeta().getDisplayName();
+		assertTrue(name, name.matches("\u00A76\u00A7lOverload (I|II)"));
+	}
+}
