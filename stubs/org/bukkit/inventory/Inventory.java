@@ -32,12 +32,13 @@ public class Inventory {
 	/** Each stack goes into the first empty of the storage slots (at most 36); what finds none is handed back. */
 	public HashMap<Integer, ItemStack> addItem(ItemStack... items) {
 		HashMap<Integer, ItemStack> leftover = new HashMap<Integer, ItemStack>();
+		int storage = Math.min(36, contents.length);
 		for (int i = 0; i < items.length; i++) {
 			int slot = 0;
-			while (slot < Math.min(36, contents.length) && contents[slot] != null) {
+			while (slot < storage && contents[slot] != null) {
 				slot++;
 			}
-			if (slot < Math.min(36, contents.length)) {
+			if (slot < storage) {
 				setItem(slot, items[i]);
 			} else {
 				leftover.put(i, items[i]);
