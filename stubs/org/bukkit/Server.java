@@ -38,7 +38,7 @@ public class Server {
 	}
 
 	/** Host side: reads plugin.yml, creates its main class, binds its commands and enables it. */
-	public JavaPlugin loadPlugin() throws Exception {
+	public void loadPlugin() throws Exception {
 		Map<String, Object> description;
 		try (InputStream in = getClass().getClassLoader().getResourceAsStream("plugin.yml")) {
 			description = new Yaml().load(in);
@@ -47,9 +47,7 @@ public class Server {
 		for (Object name : declared.keySet()) {
 			commands.put(name.toString().toLowerCase(), new PluginCommand());
 		}
-		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).newInstance();
-		plugin.onEnable();
-		return plugin;
+		((JavaPlugin) Class.forName((String) description.get("main")).newInstance()).onEnable();
 	}
 
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
