@@ -200,10 +200,11 @@ public class Gui implements CommandExecutor, Listener {
 				// SIMPLE BOOK
 				if (xpmanager.getTotalExperience() >= 5000) {
 					event.setCancelled(true);
-					player.getInventory().addItem(simple);
-
-					xpmanager.setTotalExperience(xpmanager
-							.getTotalExperience() - 5001);
+					// A book that finds no room in the inventory is handed back, and then nothing is
+					// deducted.
+					if (player.getInventory().addItem(simple).isEmpty())
+						xpmanager.setTotalExperience(xpmanager
+								.getTotalExperience() - 5000);
 					player.playSound(player.getLocation(), Sound.CAT_MEOW,
 							1.0F, 1.0F);
 				} else {
@@ -218,12 +219,11 @@ public class Gui implements CommandExecutor, Listener {
 				// RARE BOOK
 				if (xpmanager.getTotalExperience() >= 15000) {
 					event.setCancelled(true);
-					player.getInventory().addItem(rare);
-
 					// For example, a player with 20000 XP clicking the rare book passes the 15000
-					// check, receives the book and is left with 20000 - 15001 = 4999.
-					xpmanager.setTotalExperience(xpmanager
-							.getTotalExperience() - 15001);
+					// check, receives the book and is left with 20000 - 15000 = 5000.
+					if (player.getInventory().addItem(rare).isEmpty())
+						xpmanager.setTotalExperience(xpmanager
+								.getTotalExperience() - 15000);
 					player.playSound(player.getLocation(), Sound.CAT_MEOW,
 							1.0F, 1.0F);
 				} else {
@@ -236,10 +236,9 @@ public class Gui implements CommandExecutor, Listener {
 				// ULTRA-RARE BOOK
 				if (xpmanager.getTotalExperience() >= 45000) {
 					event.setCancelled(true);
-					player.getInventory().addItem(ultrarare);
-
-					xpmanager.setTotalExperience(xpmanager
-							.getTotalExperience() - 45001);
+					if (player.getInventory().addItem(ultrarare).isEmpty())
+						xpmanager.setTotalExperience(xpmanager
+								.getTotalExperience() - 45000);
 					player.playSound(player.getLocation(), Sound.CAT_MEOW,
 							1.0F, 1.0F);
 				} else {
@@ -252,10 +251,9 @@ public class Gui implements CommandExecutor, Listener {
 				// MAJESTIC BOOK
 				if (xpmanager.getTotalExperience() >= 135000) {
 					event.setCancelled(true);
-					player.getInventory().addItem(majestic);
-
-					xpmanager.setTotalExperience(xpmanager
-							.getTotalExperience() - 135001);
+					if (player.getInventory().addItem(majestic).isEmpty())
+						xpmanager.setTotalExperience(xpmanager
+								.getTotalExperience() - 135000);
 					player.playSound(player.getLocation(), Sound.CAT_MEOW,
 							1.0F, 1.0F);
 				} else {
@@ -268,10 +266,9 @@ public class Gui implements CommandExecutor, Listener {
 				// LEGENDARY BOOK
 				if (xpmanager.getTotalExperience() >= 405000) {
 					event.setCancelled(true);
-					player.getInventory().addItem(legendary);
-
-					xpmanager.setTotalExperience(xpmanager
-							.getTotalExperience() - 405001);
+					if (player.getInventory().addItem(legendary).isEmpty())
+						xpmanager.setTotalExperience(xpmanager
+								.getTotalExperience() - 405000);
 					player.playSound(player.getLocation(), Sound.CAT_MEOW,
 							1.0F, 1.0F);
 				} else {
@@ -284,12 +281,9 @@ public class Gui implements CommandExecutor, Listener {
 				// QUANTUM BOOK
 				if (xpmanager.getTotalExperience() >= 1500000) {
 					event.setCancelled(true);
-					player.getInventory().addItem(quantum);
-
-					// Quantum deducts exactly its 1500000 threshold, while the other tiers deduct
-					// one more than their threshold.
-					xpmanager.setTotalExperience(xpmanager
-							.getTotalExperience() - 1500000);
+					if (player.getInventory().addItem(quantum).isEmpty())
+						xpmanager.setTotalExperience(xpmanager
+								.getTotalExperience() - 1500000);
 					player.playSound(player.getLocation(), Sound.CAT_MEOW,
 							1.0F, 1.0F);
 				} else {
@@ -304,8 +298,7 @@ public class Gui implements CommandExecutor, Listener {
 				event.setCancelled(true);
 			}
 
-			// With a balance exactly at a threshold, the extra point taken leaves -1 (5000 -
-			// 5001), so the total is reset to 0 here.
+			// A total below 0 is reset to 0 here.
 			if (xpmanager.getTotalExperience() < 0) {
 				xpmanager.setTotalExperience(0);
 			}
