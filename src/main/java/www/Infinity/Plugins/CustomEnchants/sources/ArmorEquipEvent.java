@@ -6,15 +6,22 @@ import org.bukkit.event.player.PlayerEvent;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Called when a player puts a piece into an armour slot or empties one; the new piece is air then.
+ * Called when a player puts a piece into an armour slot or empties one; the new piece is air then,
+ * and the old piece is null when the slot was empty.
  */
 public class ArmorEquipEvent extends PlayerEvent {
 	private static final HandlerList handlers = new HandlerList();
+	private final ItemStack oldArmorPiece;
 	private final ItemStack newArmorPiece;
 
-	public ArmorEquipEvent(Player player, ItemStack newArmorPiece) {
+	public ArmorEquipEvent(Player player, ItemStack oldArmorPiece, ItemStack newArmorPiece) {
 		super(player);
+		this.oldArmorPiece = oldArmorPiece;
 		this.newArmorPiece = newArmorPiece;
+	}
+
+	public ItemStack getOldArmorPiece() {
+		return oldArmorPiece;
 	}
 
 	public ItemStack getNewArmorPiece() {

@@ -32,8 +32,12 @@ public class EnchantRunner implements Listener {
 		}
 		// keySet is never null.
 		if(hae.keySet() != null) {
-			// All tracked enchants are removed first, before those of the new piece are reapplied.
+			// The enchants tracked for the piece that comes off are removed, before those of the new
+			// piece are applied.
 			for(Material material : hae.keySet()) {
+				if(event.getOldArmorPiece() == null || event.getOldArmorPiece().getType() != material) {
+					continue;
+				}
 				for(Enchant armorEnchant : hae.get(material)) {
 					armorEnchant.del(event.getPlayer());
 				}
@@ -47,6 +51,10 @@ public class EnchantRunner implements Listener {
 						// A new piece with no meta or lore makes this throw NullPointerException,
 						// which ends the handler.
 						for(String s : event.getNewArmorPiece().getItemMeta().getLore()) {
+							// A line without a second word carries no level, so it is no enchant line.
+							if(s.split(" ").length < 2) {
+								continue;
+							}
 							if(enchant.toString().equalsIgnoreCase(Enchant.getEnchantNameFromString(s))) {
 								try {
 									// The second word of the lore is the roman numeral, for
