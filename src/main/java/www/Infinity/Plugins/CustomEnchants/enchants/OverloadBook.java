@@ -35,9 +35,8 @@ public class OverloadBook extends Book{
 	@Override
 	public ItemStack createBook(ItemStack item) {
 		Random i = new Random();
-		// nextInt(3) yields 0, 1 or 2, and that value is what gets passed to setRomanNumeral as
-		// the level.
-		item = this.getBookItemStack(RomanNumeral.setRomanNumeral(i.nextInt(3)));
+		// nextInt(3) + 1 yields level 1, 2 or 3.
+		item = this.getBookItemStack(RomanNumeral.setRomanNumeral(i.nextInt(3) + 1));
 		return item;
 	}
 	

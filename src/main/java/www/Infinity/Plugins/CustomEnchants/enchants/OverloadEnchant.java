@@ -40,9 +40,10 @@ public class OverloadEnchant extends Enchant {
 	
 	@Override
 	public ItemStack giveItemEnchant(ItemStack item, String level) {
-		// getItemMeta and getLore return copies, so the changes have to be written back
+		// getItemMeta and getLore return copies, so the changes have to be written back. An item
+		// without lore gets a new list.
 		ItemMeta meta = item.getItemMeta();
-		List<String> lore = meta.getLore();
+		List<String> lore = meta.hasLore() ? meta.getLore() : new ArrayList<String>();
 		lore.add(ChatColor.GOLD + "" + ChatColor.BOLD + "Overload" + " " + level);
 		meta.setLore(lore);
 		item.setItemMeta(meta);

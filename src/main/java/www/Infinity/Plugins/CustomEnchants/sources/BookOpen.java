@@ -51,8 +51,10 @@ public class BookOpen implements Listener {
 	@EventHandler
 	public void onPlayerUseBook(PlayerInteractEvent event) {
 		if(event.getPlayer() instanceof Player) {
-			// This runs on every interaction, so lb gains one more Overload entry per event.
-			addEnchant(new OverloadBook());
+			// The Overload book is added to lb on the first interaction only.
+			if(lb.isEmpty()) {
+				addEnchant(new OverloadBook());
+			}
 			try {
 				if(event.getPlayer().getInventory().getItemInHand() != null) {
 					// getType().toString() gives uppercase enum names, so this lowercase suffix
@@ -168,8 +170,7 @@ public class BookOpen implements Listener {
 		Random rand = new Random();
 		Object[] candidates = rarityMatches.toArray();
 		int index = rand.nextInt(candidates.length);
-		// This level comes from nextInt(4), which yields 0 to 3, while createBook uses a range of
-		// 0 to 2.
+		// This level comes from nextInt(4), which yields 0 to 3; setRomanNumeral makes 0 a level I.
 		return ((Book) candidates[index]).getBookItemStack(RomanNumeral.setRomanNumeral(rand.nextInt(4)));
 	}
 	

@@ -21,8 +21,8 @@ public class EnchantAdder implements Listener {
     	Player player = (Player) event.getWhoClicked();
     	ItemStack clicked = event.getCurrentItem();
     	ItemStack cursor = event.getCursor();
-		// getCursor can be null or air, and air fails this type check.
-		if(!cursor.getType().equals(Material.BOOK)) {
+		// getCursor can be null or air, and both end the handler here.
+		if(cursor == null || !cursor.getType().equals(Material.BOOK)) {
 			return;
 		}
 		// When the book name is unknown, book is null and the NullPointerException catch below
