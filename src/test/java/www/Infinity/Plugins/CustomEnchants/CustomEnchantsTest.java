@@ -15,12 +15,14 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.Before;
 import org.junit.Test;
 
 import www.Infinity.Plugins.CustomEnchants.enchants.OverloadBook;
+import www.Infinity.Plugins.CustomEnchants.sources.BookOpen;
 import www.Infinity.Plugins.CustomEnchants.sources.ExpManager;
 import www.Infinity.Plugins.CustomEnchants.sources.Gui;
 
@@ -71,10 +73,16 @@ public class CustomEnchantsTest {
 	@Test
 	public void aBoughtBookComesWithoutItsCostLineAndTheXpGoes() {
 		assertTrue(buy(20000, 3).isCancelled());
-		assertEquals(4999, new ExpManager(player).getTotalExperience());
+		assertEquals(5000, new ExpManager(player).getTotalExperience());
 		ItemStack book = inventory.getItem(0);
 		assertEquals(ChatColor.BLUE + "Rare Enchantment Book", book.getItemMeta().getDisplayName());
 		assertEquals(Arrays.asList(ChatColor.BLUE + "Right Click to open a rare enchantment book"), book.getItemMeta().getLore());
+
+		for (int slot = 1; slot < 36; slot++) {
+			inventory.setItem(slot, new ItemStack(Material.BOOK));
+		}
+		buy(20000, 3);
+		assertEquals(20000, new ExpManager(player).getTotalExperience());
 	}
 
 	@Test
@@ -101,6 +109,7 @@ public class CustomEnchantsTest {
 		assertNull(inventory.getItem(0));
 		String name = inventory.getItem(1).getItemMeta().getDisplayName();
 		assertTrue(name, name.matches("\u00A76\u00A7lOverload (I|II|III)"));
+		assertEquals(1, BookOpen.lb.size());
 	}
 
 	@Test
@@ -135,7 +144,11 @@ public class CustomEnchantsTest {
 
 	@Test
 	public void wornOverloadArmourGivesHealthBoostUntilItIsTakenOff() {
-		inventory.setItem(0, new ItemStack(Material.DIAMOND_HELMET));
+		ItemStack helmet = new ItemStack(Material.DIAMOND_HELMET);
+		ItemMeta meta = helmet.getItemMeta();
+		meta.setLore(Arrays.asList(ChatColor.WHITE + "Soulbound"));
+		helmet.setItemMeta(meta);
+		inventory.setItem(0, helmet);
 		player.setItemOnCursor(new OverloadBook().getBookItemStack("II"));
 		player.click(inventory, 0);
 		player.click(inventory, 0);
@@ -146,6 +159,10 @@ public class CustomEnchantsTest {
 		assertEquals(PotionEffectType.HEALTH_BOOST, effect.getType());
 		assertEquals(1, effect.getAmplifier());
 
+		inventory.setItem(0, new ItemStack(Material.DIAMOND_BOOTS));
+		player.click(inventory, 0);
+		player.click(inventory, 36);
+		assertEquals(1, player.getActivePotionEffects().size());
 		player.click(inventory, 39);
 		assertNull(inventory.getItem(39));
 		assertTrue(player.getActivePotionEffects().isEmpty());

@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 import www.Infinity.Plugins.CustomEnchants.enchants.OverloadBook;
@@ -47,8 +53,18 @@ public class RulesTest {
 	}
 
 	@Test
-	public void aCreatedOverloadBookIsOfLevelOneOrTwo() {
-		String name = new OverloadBook().createBook(null).getItemMeta().getDisplayName();
-		assertTrue(name, name.matches("\u00A76\u00A7lOverload (I|II)"));
+	public void aCreatedOverloadBookIsOfLevelOneToThree() {
+		Set<String> names = new HashSet<String>();
+		for (int i = 0; i < 100; i++) {
+			names.add(new OverloadBook().createBook(null).getItemMeta().getDisplayName());
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("\u00A76\u00A7lOverload I", "\u00A76\u00A7lOverload II",
+				"\u00A76\u00A7lOverload III")), names);
+	}
+
+	@Test
+	public void theOverloadEnchantGoesOntoArmourWithoutLore() {
+		ItemStack helmet = new OverloadEnchant().giveItemEnchant(new ItemStack(Material.IRON_HELMET), "III");
+		assertEquals(Arrays.asList("\u00A76\u00A7lOverload III"), helmet.getItemMeta().getLore());
 	}
 }
