@@ -109,7 +109,7 @@ public class CustomEnchantsTest {
 		assertNull(inventory.getItem(0));
 		String name = inventory.getItem(1).getItemMeta().getDisplayName();
 		assertTrue(name, name.matches("\u00A76\u00A7lOverload (I|II|III)"));
-		assertEquals(1, BookOpen.lb.size());
+		assertEquals(1, BookOpen.books.size());
 	}
 
 	@Test

@@ -45,14 +45,14 @@ public class BookOpen implements Listener {
 	/**
 	 * Static and shared, so every listener instance adds to the same pool.
 	 */
-	public static List<Book> lb = new ArrayList<Book>();
+	public static List<Book> books = new ArrayList<Book>();
 	
 	
 	@EventHandler
 	public void onPlayerUseBook(PlayerInteractEvent event) {
 		if(event.getPlayer() instanceof Player) {
-			// The Overload book is added to lb on the first interaction only.
-			if(lb.isEmpty()) {
+			// The Overload book is added to books on the first interaction only.
+			if(books.isEmpty()) {
 				addEnchant(new OverloadBook());
 			}
 			try {
@@ -162,7 +162,7 @@ public class BookOpen implements Listener {
 	 */
 	public ItemStack roll(BookRarity br) {
 		List<Book> rarityMatches = new ArrayList<Book>();
-		for(Book b : lb) {
+		for(Book b : books) {
 			if(b.getBookRarity() == br) {
 				rarityMatches.add(b);
 			}
@@ -175,7 +175,7 @@ public class BookOpen implements Listener {
 	}
 	
 	public void addEnchant(Book b) {
-		lb.add(b);
+		books.add(b);
 	}
 	
 	

@@ -19,10 +19,10 @@ public class EnchantRunner implements Listener {
 	/**
 	 * A new Overload enchant is added every time EnchantRunner is constructed.
 	 */
-	public static List<Enchant> lbt = new ArrayList<Enchant>();
-	public static HashMap<Material, Enchant[]> hae = new HashMap<Material, Enchant[]>();
+	public static List<Enchant> enchants = new ArrayList<Enchant>();
+	public static HashMap<Material, Enchant[]> armorEnchants = new HashMap<Material, Enchant[]>();
 	public EnchantRunner() {
-		lbt.add(new OverloadEnchant());
+		enchants.add(new OverloadEnchant());
 	}
 	
 	@EventHandler
@@ -31,20 +31,20 @@ public class EnchantRunner implements Listener {
 			return;
 		}
 		// keySet is never null.
-		if(hae.keySet() != null) {
+		if(armorEnchants.keySet() != null) {
 			// The enchants tracked for the piece that comes off are removed, before those of the new
 			// piece are applied.
-			for(Material material : hae.keySet()) {
+			for(Material material : armorEnchants.keySet()) {
 				if(event.getOldArmorPiece() == null || event.getOldArmorPiece().getType() != material) {
 					continue;
 				}
-				for(Enchant armorEnchant : hae.get(material)) {
+				for(Enchant armorEnchant : armorEnchants.get(material)) {
 					armorEnchant.del(event.getPlayer());
 				}
 			}
 		}
 		Player p = event.getPlayer();
-			for(Enchant enchant : lbt) {
+			for(Enchant enchant : enchants) {
 				if(enchant.getBook().getBookData().equals(BookData.POTIONEFFECT)) {
 					try {
 						
@@ -63,7 +63,7 @@ public class EnchantRunner implements Listener {
 									p.sendMessage(enchant.toString() + " " + ChatColor.stripColor(s.split(" ")[1]) + " " + RomanNumeral.IntergerFromRomanNumber(s.split(" ")[1]));
 									// This replaces any entry for the same material, keeping only
 									// the latest enchant.
-									hae.put(event.getNewArmorPiece().getType(), new Enchant[]{enchant});
+									armorEnchants.put(event.getNewArmorPiece().getType(), new Enchant[]{enchant});
 									
 									
 								} catch(Exception e) {
