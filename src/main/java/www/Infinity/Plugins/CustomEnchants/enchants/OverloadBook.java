@@ -34,10 +34,9 @@ public class OverloadBook extends Book{
 
 	@Override
 	public ItemStack createBook(ItemStack item) {
-		Random i = new Random();
+		Random rand = new Random();
 		// nextInt(3) + 1 yields level 1, 2 or 3.
-		item = this.getBookItemStack(RomanNumeral.setRomanNumeral(i.nextInt(3) + 1));
-		return item;
+		return this.getBookItemStack(RomanNumeral.setRomanNumeral(rand.nextInt(3) + 1));
 	}
 	
 	

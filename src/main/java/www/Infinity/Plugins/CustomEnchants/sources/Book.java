@@ -55,12 +55,7 @@ public abstract class Book {
 	 * "OVERLOAD".
 	 */
 	public static String getEnchantNameFromString(String s) {
-		String names[];
-		names = s.split(" ");
-		String typeName = names[0];
-		typeName = typeName.substring(4);
-		typeName = typeName.toUpperCase();
-		return typeName;
+		return s.split(" ")[0].substring(4).toUpperCase();
 	}
 	
 	

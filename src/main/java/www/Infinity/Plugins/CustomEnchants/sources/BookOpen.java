@@ -168,10 +168,9 @@ public class BookOpen implements Listener {
 			}
 		}
 		Random rand = new Random();
-		Object[] candidates = rarityMatches.toArray();
-		int index = rand.nextInt(candidates.length);
+		int index = rand.nextInt(rarityMatches.size());
 		// This level comes from nextInt(4), which yields 0 to 3; setRomanNumeral makes 0 a level I.
-		return ((Book) candidates[index]).getBookItemStack(RomanNumeral.setRomanNumeral(rand.nextInt(4)));
+		return rarityMatches.get(index).getBookItemStack(RomanNumeral.setRomanNumeral(rand.nextInt(4)));
 	}
 	
 	public void addEnchant(Book b) {

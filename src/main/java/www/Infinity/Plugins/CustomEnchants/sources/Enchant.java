@@ -37,12 +37,7 @@ public abstract class Enchant {
 	 * removed when the enchant is added.
 	 */
 	public static String getEnchantNameFromString(String s) {
-		String names[];
-		names = s.split(" ");
-		String typeName = names[0];
-		typeName = typeName.substring(2);
-		typeName = typeName.toUpperCase();
-		return typeName;
+		return s.split(" ")[0].substring(2).toUpperCase();
 	}
 
 	public abstract void del(Player p);
