@@ -27,7 +27,7 @@ import www.Infinity.Plugins.CustomEnchants.sources.ExpManager;
 import www.Infinity.Plugins.CustomEnchants.sources.Gui;
 
 /**
- * The jobs, through the plugin loaded from plugin.yml and enabled on the stand-in server.
+ * What the plugin does, through the plugin loaded from plugin.yml and enabled on the stand-in server.
  */
 public class CustomEnchantsTest {
 	private Server server;

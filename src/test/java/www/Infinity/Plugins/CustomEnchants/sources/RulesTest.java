@@ -17,7 +17,7 @@ import www.Infinity.Plugins.CustomEnchants.enchants.OverloadBook;
 import www.Infinity.Plugins.CustomEnchants.enchants.OverloadEnchant;
 
 /**
- * The rules the jobs rest on.
+ * The rules the chest, the books and the enchants rest on.
  */
 public class RulesTest {
 	@Test
